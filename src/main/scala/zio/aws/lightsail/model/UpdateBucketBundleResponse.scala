@@ -13,7 +13,7 @@ final case class UpdateBucketBundleResponse(
     import UpdateBucketBundleResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.lightsail.model.UpdateBucketBundleResponse
       .builder()
-      .optionallyWith(operations.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.operations)
+      .optionallyWith(operations.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.operations(_))
       .build()
   }
 
