@@ -23,14 +23,14 @@ final case class Operation(
     import Operation.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.lightsail.model.Operation
       .builder()
-      .optionallyWith(id.map(value => value: java.lang.String))(_.id(_))
-      .optionallyWith(resourceName.map(value => value: java.lang.String))(_.resourceName(_))
+      .optionallyWith(id)(_.id(_))
+      .optionallyWith(resourceName)(_.resourceName(_))
       .optionallyWith(createdAt)(_.createdAt(_))
       .optionallyWith(isTerminal.map(value => value: java.lang.Boolean))(_.isTerminal(_))
-      .optionallyWith(operationDetails.map(value => value: java.lang.String))(_.operationDetails(_))
+      .optionallyWith(operationDetails)(_.operationDetails(_))
       .optionallyWith(statusChangedAt)(_.statusChangedAt(_))
-      .optionallyWith(errorCode.map(value => value: java.lang.String))(_.errorCode(_))
-      .optionallyWith(errorDetails.map(value => value: java.lang.String))(_.errorDetails(_))
+      .optionallyWith(errorCode)(_.errorCode(_))
+      .optionallyWith(errorDetails)(_.errorDetails(_))
       .build()
   }
 
