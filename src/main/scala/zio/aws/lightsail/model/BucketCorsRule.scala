@@ -58,13 +58,13 @@ final case class BucketCorsRule(
                     .map(value => primitives.BucketCorsAllowedMethod.unwrap(value))
                     .asJavaCollection
                 )
-                .allowedOrigins(allowedOrigins.map(value => value: java.lang.String).asJavaCollection)
+                .allowedOrigins(allowedOrigins.asJavaCollection)
             )
-            .optionallyWith(allowedHeaders.map(value => value.map(value => value: java.lang.String).asJavaCollection))(
+            .optionallyWith(allowedHeaders.map(value => value.asJavaCollection))(
               _.allowedHeaders(_)
             )
         )
-        .optionallyWith(exposeHeaders.map(value => value.map(value => value: java.lang.String).asJavaCollection))(
+        .optionallyWith(exposeHeaders.map(value => value.asJavaCollection))(
           _.exposeHeaders(_)
         )
     )
