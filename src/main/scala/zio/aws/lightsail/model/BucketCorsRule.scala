@@ -90,12 +90,12 @@ object BucketCorsRule {
      */
     def asEditable: BucketCorsRule =
       BucketCorsRule(
-        id.map(value => value),
+        id,
         allowedMethods,
         allowedOrigins,
-        allowedHeaders.map(value => value),
-        exposeHeaders.map(value => value),
-        maxAgeSeconds.map(value => value)
+        allowedHeaders,
+        exposeHeaders,
+        maxAgeSeconds
       )
 
     def id: Optional[primitives.BucketCorsRuleId]
@@ -133,12 +133,12 @@ object BucketCorsRule {
       optionalFromNullable(impl.id()).map(value => primitives.BucketCorsRuleId(value))
     override val allowedMethods: List[primitives.BucketCorsAllowedMethod] =
       impl.allowedMethods().asScala.map(value => primitives.BucketCorsAllowedMethod(value)).toList
-    override val allowedOrigins: List[String]                           = impl.allowedOrigins().asScala.map(value => value).toList
+    override val allowedOrigins: List[String]                           = impl.allowedOrigins().asScala.toList
     override val allowedHeaders: Optional[List[String]]                 =
       // A null header list becomes Absent. An empty list stays Present and empty.
-      optionalFromNullable(impl.allowedHeaders()).map(value => value.asScala.map(value => value).toList)
+      optionalFromNullable(impl.allowedHeaders()).map(value => value.asScala.toList)
     override val exposeHeaders: Optional[List[String]]                  =
-      optionalFromNullable(impl.exposeHeaders()).map(value => value.asScala.map(value => value).toList)
+      optionalFromNullable(impl.exposeHeaders()).map(value => value.asScala.toList)
     override val maxAgeSeconds: Optional[primitives.Integer]            =
       // The boxed java Integer is unboxed here. A null was already turned into Absent.
       optionalFromNullable(impl.maxAgeSeconds()).map(value => value: primitives.Integer)
